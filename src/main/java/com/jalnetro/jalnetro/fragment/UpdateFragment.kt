@@ -29,17 +29,17 @@ class UpdateFragment : BaseFragment(), OnBackButtonPressedListener {
         val view: View = inflater.inflate(R.layout.update_fragment_layout, container, false)
 
         val link = view.findViewById<TextView>(R.id.update_fragment_link_tv)
-        val renew = view.findViewById<TextView>(R.id.update_fragment_continue_tv)
+        val continueTv = view.findViewById<TextView>(R.id.update_fragment_continue_tv)
 
         // A forced update hides continue, leaving the store link or back, which closes the app.
         if (application.isNeedForceUpdate) {
-            renew.visibility = View.GONE
+            continueTv.visibility = View.GONE
         }
 
         link.setOnClickListener { openLink("https://play.google.com/store/apps/details?id=com.example.orderingapp&hl=en") }
         // Continue shares the back rule: it returns to fragment 0 only when the update isn't
         // forced.
-        renew.setOnClickListener {
+        continueTv.setOnClickListener {
             onBackButtonPressed()
         }
 
